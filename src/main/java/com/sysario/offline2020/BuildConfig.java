@@ -1,0 +1,9 @@
+package com.sysario.offline2020;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.sysario.offline2020";
+    public static final String BUILD_TYPE = "release";
+    public static final int VERSION_CODE = 40;
+    public static final String VERSION_NAME = "4";
+}
